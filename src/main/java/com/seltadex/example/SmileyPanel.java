@@ -114,14 +114,14 @@ class SmileyPanel extends JPanel implements MouseMotionListener
   public void drawSmile(Graphics g)
   {
     Point center = new Point(300, 375);
-    final int SIZE1 = 120; //half width of mouth
-    final int SIZE2 = 50; //half height of arc for mouth (curvature)
-    final int SIZE3 = 20;
+    final int MOUTH_HALF_WIDTH = 120; //half width of mouth
+    final int MOUTH_HALF_HEIGHT = 50; //half height of arc for mouth (curvature)
 
     g.setColor(Color.BLACK);
     // The arc starts at 200 degrees and sweeps to 340, the lower part of the ellipse, so the mouth
     // curves up.
-    g.drawArc(center.x - SIZE1, center.y - SIZE2, 2 * SIZE1, 2 * SIZE2, 200, 140);
+    g.drawArc(center.x - MOUTH_HALF_WIDTH, center.y - MOUTH_HALF_HEIGHT,
+              2 * MOUTH_HALF_WIDTH, 2 * MOUTH_HALF_HEIGHT, 200, 140);
 
     //tongue
     g.setColor(Color.RED);
