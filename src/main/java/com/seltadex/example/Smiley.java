@@ -18,7 +18,7 @@ public class Smiley
   public Smiley()
   {
     SmileyPanel smileyPanel = new SmileyPanel();
-    smileyPanel.setBackground(new Color(128,128,128));
+    smileyPanel.setBackground(Color.GRAY);
     
     // hide the system cursor when the fly image replaces it
     if ( smileyPanel.image != null )
